@@ -157,12 +157,12 @@ class ButtonsRecyclerAdaptor(val context: Activity) :
             // Selected cards get a blue stroke and a larger bottom margin; others get white and a
             // smaller margin.
             if (languageList?.get(position)?.isSelected == true) {
-                binding.mCard.strokeColor = ColorStateList.valueOf(
+                binding.mCard.setStrokeColor(ColorStateList.valueOf(
                     ContextCompat.getColor(
                         binding.mCard.context,
                         R.color.blue
                     )
-                )
+                ))
                 val layoutParams =
                     binding.mCard.layoutParams as ConstraintLayout.LayoutParams
                 layoutParams.bottomMargin =
@@ -174,12 +174,12 @@ class ButtonsRecyclerAdaptor(val context: Activity) :
                 // item's root.
                 TransitionManager.beginDelayedTransition(binding.root as ViewGroup)
             } else {
-                binding.mCard.strokeColor = ColorStateList.valueOf(
+                binding.mCard.setStrokeColor(ColorStateList.valueOf(
                     ContextCompat.getColor(
                         binding.mCard.context,
                         R.color.white
                     )
-                )
+                ))
                 val layoutParams =
                     binding.mCard.layoutParams as ConstraintLayout.LayoutParams
                 layoutParams.bottomMargin =

@@ -37,8 +37,8 @@ class IntroSlidesAdapter(private val introSlides: List<Intro>) :
      * Views are looked up once per holder and reused on each bind.
      */
     inner class IntroSlideViewholder(view: View) : RecyclerView.ViewHolder(view) {
-        private var txtDesc: TextView = view.findViewById(R.id.description)
-        private var imgIoc: ImageView = view.findViewById(R.id.imgIoc)
+        private var txtDesc: TextView = view.findViewById(R.id.description)!!
+        private var imgIoc: ImageView = view.findViewById(R.id.imgIoc)!!
         fun bind(intro: Intro) {
             // intro.icon must be a drawable resource id.
             imgIoc.setImageResource(intro.icon)

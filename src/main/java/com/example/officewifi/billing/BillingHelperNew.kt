@@ -112,7 +112,7 @@ class BillingHelperNew @Inject constructor(
     }
 
     private fun startPremiumConnection() {
-        showLog("asdas", "Connection done")
+        "asdas".showLog("Connection done")
         try {
             billingClient?.startConnection(object : BillingClientStateListener {
                 override fun onBillingServiceDisconnected() {
@@ -120,14 +120,14 @@ class BillingHelperNew @Inject constructor(
 
                 override fun onBillingSetupFinished(billingResult: BillingResult) {
                     if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                        showLog("asdas", "Connection Ok")
+                        "asdas".showLog("Connection Ok")
                         try {
                             querySubPurchases()
                             queryProductPurchases()
                         } catch (_: Exception) {
                         }
                     } else {
-                        showLog("asdas", "Fail")
+                        "asdas".showLog("Fail")
                     }
                 }
             })
@@ -177,13 +177,13 @@ class BillingHelperNew @Inject constructor(
 
                     }
                 } else {
-                    showLog("asdas", "Fail to launch")
+                    "asdas".showLog("Fail to launch")
                 }
             } else {
                 showToast(activity, "Products not found")
             }
         } catch (e: Exception) {
-            showLog("asdas", "Fail to launch")
+            "asdas".showLog("Fail to launch")
             showToast(activity, "Products not found")
         }
     }
@@ -211,8 +211,7 @@ class BillingHelperNew @Inject constructor(
                         var iPrice: String? = ""
 
                         for (details in productDetailsList) {
-                            showLog(
-                                "afasas",
+                            "afasas".showLog(
                                 "Name: ${details.name}," +
                                         "id: ${details.productId} " +
                                         ",type: ${details.productType} "
@@ -249,10 +248,10 @@ class BillingHelperNew @Inject constructor(
                     for (purchase in mutableList) {
                         if (purchase != null && purchase.isAcknowledged) {
                             tiny.putBoolean("IS_PREMIUM", true)
-                            showLog("asdas", "Product true")
+                            "asdas".showLog("Product true")
                         } else {
                             tiny.putBoolean("IS_PREMIUM", false)
-                            showLog("asdas", "Product false")
+                            "asdas".showLog("Product false")
                         }
 
                     }
@@ -265,33 +264,33 @@ class BillingHelperNew @Inject constructor(
         return CoroutineScope(Dispatchers.IO).launch {
             if (billingClient != null) {
                 if (billingClient?.isReady == false) {
-                    showLog("asdas", "Not Ready")
+                    "asdas".showLog("Not Ready")
                     return@launch
                 }
             }
-            showLog("asdas", "Quering")
+            "asdas".showLog("Quering")
             billingClient?.queryPurchasesAsync(
                 QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS)
                     .build()
             ) { billingResult: BillingResult, mutableList: MutableList<Purchase> ->
-                showLog("asdas", "Query enter")
+                "asdas".showLog("Query enter")
                 if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                    showLog("asdas", "Ok")
+                    "asdas".showLog("Ok")
                     if (mutableList.isNotEmpty()) {
                         for (purchase in mutableList) {
                             if (purchase != null && purchase.isAcknowledged) {
                                 tiny.putBoolean("IS_PREMIUM", true)
-                                showLog("asdas", "Sub true")
+                                "asdas".showLog("Sub true")
                             } else {
                                 tiny.putBoolean("IS_PREMIUM", false)
-                                showLog("asdas", "Sub false")
+                                "asdas".showLog("Sub false")
                             }
                         }
                     } else {
                         tiny.putBoolean("IS_PREMIUM", false)
                     }
                 } else {
-                    showLog("asdas", "Code Error: " + billingResult.responseCode)
+                    "asdas".showLog("Code Error: " + billingResult.responseCode)
                 }
             }
         }
@@ -328,7 +327,7 @@ class BillingHelperNew @Inject constructor(
                         }
                         mListener?.subscriptionUpdate(iPrice)
                     } else {
-                        showLog("afasas", "Empty")
+                        "afasas".showLog("Empty")
                         mListener?.subscriptionUpdate("$0")
                     }
                 } else {
@@ -343,14 +342,14 @@ class BillingHelperNew @Inject constructor(
     }
 
     fun setIsPremium() {
-        showLog("asdas", "Connecting")
+        "asdas".showLog("Connecting")
         billingClient = BillingClient.newBuilder(context).setListener(purchaseUpdateListener)
             .enablePendingPurchases().build()
         startPremiumConnection()
     }
 
     fun startBillingConnection() {
-        showLog("jsapdjpoa", "Connecting")
+        "jsapdjpoa".showLog("Connecting")
         billingClient?.startConnection(object : BillingClientStateListener {
             override fun onBillingServiceDisconnected() {
             }
@@ -360,7 +359,7 @@ class BillingHelperNew @Inject constructor(
                     queryInAppPurchases()
                     querySubscriptionPurchases()
                 } else {
-                    showLog("asdas", "Fail")
+                    "asdas".showLog("Fail")
                 }
             }
         })

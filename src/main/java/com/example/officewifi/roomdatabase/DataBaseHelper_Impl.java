@@ -55,7 +55,7 @@ public final class DataBaseHelper_Impl extends DataBaseHelper {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -88,7 +88,7 @@ public final class DataBaseHelper_Impl extends DataBaseHelper {
       // Compares the live table with the expected columns and returns false on any mismatch,
       // including the NOT NULL flags or the primary key position.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsPasswordsDb = new HashMap<String, TableInfo.Column>(3);
         _columnsPasswordsDb.put("wifiName", new TableInfo.Column("wifiName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsPasswordsDb.put("wifiPassword", new TableInfo.Column("wifiPassword", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));

@@ -252,7 +252,7 @@ class WifiUtils @Inject constructor(
             try {
                 if (intent.action == WifiManager.NETWORK_STATE_CHANGED_ACTION) {
                     // Any connected state counts as success, whichever network it is.
-                    if (isNetworkConnected(context)) {
+                    if (context.isNetworkConnected()) {
                         mDialogUtils?.dismissDialog()
                         mOnConnected?.invoke("Connected")
                     } else {
@@ -270,7 +270,7 @@ class WifiUtils @Inject constructor(
                         }
                     }
                 } else if (intent.action == WifiManager.ACTION_WIFI_NETWORK_SUGGESTION_POST_CONNECTION) {
-                    if (isNetworkConnected(context)) {
+                    if (context.isNetworkConnected()) {
                         mDialogUtils?.dismissDialog()
                         mOnConnected?.invoke("Connected")
                     } else {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,6 +26,7 @@ public final class GeneratePasswordViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.example.officewifi.mvvm.viewmodel.GeneratePasswordViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(GeneratePasswordViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class GeneratePasswordViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.example.officewifi.mvvm.viewmodel.GeneratePasswordViewModel";
     }

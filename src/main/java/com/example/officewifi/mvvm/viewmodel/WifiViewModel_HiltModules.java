@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class WifiViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.example.officewifi.mvvm.viewmodel.WifiViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(WifiViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class WifiViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.example.officewifi.mvvm.viewmodel.WifiViewModel";
     }

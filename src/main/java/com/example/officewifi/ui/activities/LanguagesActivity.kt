@@ -35,9 +35,9 @@ class LanguagesActivity : Hilt_LanguagesActivity() {
         android.R.anim.fade_in,
         android.R.anim.fade_out
     ); changeStatusBarColor(
-        this@LanguagesActivity, R.color.white
+        R.color.white
     ); setStatusBarLightMode(
-        this@LanguagesActivity, true
+        true
     ); binding = ActivityLanguageBinding.inflate(layoutInflater); setContentView(binding.root)
 
         // The native ad loads only when remote config enables it for this screen and the user has
@@ -73,7 +73,7 @@ class LanguagesActivity : Hilt_LanguagesActivity() {
 
         // Tapping a language only records it here. Nothing is stored until OK is pressed, so
         // leaving the screen discards the choice.
-        mAdaptor.setOnLanguageButtonClick { lang, pos ->
+        mAdaptor.onLanguageButtonClick = { lang, pos ->
             selectedPosition = pos
             languageCode = lang
         }

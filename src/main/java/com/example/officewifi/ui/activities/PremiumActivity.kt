@@ -70,7 +70,7 @@ class PremiumActivity : Hilt_PremiumActivity() {
             if (from != null) {
                 if (from == 1){
 
-                    startNewActivity(this@PremiumActivity,MainActivity::class.java,true)
+                    startNewActivity(MainActivity::class.java,true)
                 }
                 else{
 
@@ -89,7 +89,7 @@ class PremiumActivity : Hilt_PremiumActivity() {
             // for a selection.
             if (selectedPurchase == null) {
 
-                showToast(this@PremiumActivity, "Selected your plan")
+                showToast("Selected your plan")
             } else if (selectedPurchase != null) {
 
                 mBillingHelper.launchBilling(this, selectedPurchase!!)

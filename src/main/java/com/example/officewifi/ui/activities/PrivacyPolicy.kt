@@ -25,7 +25,7 @@ class PrivacyPolicy : BaseActivity() {
 
 
         binding.btnAccept.setOnClickListener {
-            startNewActivity(this,IntroSlides::class.java,true)
+            startNewActivity(IntroSlides::class.java,true)
         }
         binding.btnCancel.setOnClickListener {
             // Cancel closes every activity in this task, not only this screen.

@@ -90,7 +90,7 @@ class ScanQrActivity : BaseActivity() {
                     true -> {
                         showResultDialog(pair.second as HashMap<String, String>)
                     }
-                    false -> {
+                    false, null -> {
                         // The false branch comes from the cancel button and closes the current
                         // dialog.
                         mDialog.dismissDialog()

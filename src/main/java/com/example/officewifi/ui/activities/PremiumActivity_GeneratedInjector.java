@@ -1,0 +1,15 @@
+package com.example.officewifi.ui.activities;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = PremiumActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface PremiumActivity_GeneratedInjector {
+  void injectPremiumActivity(PremiumActivity premiumActivity);
+}
