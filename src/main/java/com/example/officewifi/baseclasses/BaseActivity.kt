@@ -1,16 +1,15 @@
 package com.example.officewifi.baseclasses
 
 import android.content.Context
-import android.content.res.Configuration
 import android.net.wifi.WifiManager
 import com.example.officewifi.utils.DialogUtils
 import com.example.officewifi.utils.Executer
 import com.example.officewifi.utils.RemoteConfigHelper
+import com.example.officewifi.utils.withStoredLanguage
 import com.fa.altimeter.barometer.altitude.pressure.utils.TinyDB
 import com.obnevio.googleadssdk.interstitalAd.InterstitialAdClass
 import com.obnevio.googleadssdk.nativeAds.NativeAdsUtil
 import dagger.hilt.android.AndroidEntryPoint
-import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -44,9 +43,6 @@ open class BaseActivity : Hilt_BaseActivity() {
      * Fields are not injected yet here, so the stored language is read through a new TinyDB.
      */
     override fun attachBaseContext(newBase: Context) {
-        val langCode = TinyDB(newBase).getString("langCode").ifEmpty { "en" }
-        val config = Configuration(newBase.resources.configuration)
-        config.setLocale(Locale(langCode))
-        super.attachBaseContext(newBase.createConfigurationContext(config))
+        super.attachBaseContext(newBase.withStoredLanguage())
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.res.Configuration
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -14,8 +15,10 @@ import android.widget.ImageView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
+import com.fa.altimeter.barometer.altitude.pressure.utils.TinyDB
 import com.example.officewifi.R
 import com.google.android.material.snackbar.Snackbar
+import java.util.Locale
 
 fun View.beGone(){
     visibility = View.GONE
@@ -110,4 +113,13 @@ fun <T> Activity.startNewActivity(mClass: Class<T>, finish:Boolean, values: (Int
     if (finish){
         finish()
     }
+}
+
+/**
+ * Wraps the context in the locale of the stored "langCode", English until one is stored.
+ */
+fun Context.withStoredLanguage(): Context {
+    val config = Configuration(resources.configuration)
+    config.setLocale(Locale(TinyDB(this).getString("langCode").ifEmpty { "en" }))
+    return createConfigurationContext(config)
 }

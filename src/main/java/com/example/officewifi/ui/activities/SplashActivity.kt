@@ -1,16 +1,15 @@
 package com.example.officewifi.ui.activities
 
 import android.content.Context
-import android.content.res.Configuration
 import android.os.Bundle
 import com.example.officewifi.R
 import com.example.officewifi.utils.Preferences
 import com.example.officewifi.utils.RemoteConfigHelper
+import com.example.officewifi.utils.withStoredLanguage
 import com.example.officewifi.utils.startNewActivity
 import com.fa.altimeter.barometer.altitude.pressure.utils.TinyDB
 import com.obnevio.googleadssdk.interstitalAd.InterstitialAdClass
 import dagger.hilt.android.AndroidEntryPoint
-import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -26,15 +25,7 @@ class SplashActivity : Hilt_SplashActivity() {
     lateinit var tinyDB: TinyDB
 
     override fun attachBaseContext(newBase: Context) {
-        // Fields are not injected yet here, so the stored language is read straight from TinyDB.
-        val langCode = TinyDB(newBase).getString("langCode").orEmpty()
-        if (langCode.isEmpty()) {
-            super.attachBaseContext(newBase)
-        } else {
-            val config = Configuration(newBase.resources.configuration)
-            config.setLocale(Locale(langCode))
-            super.attachBaseContext(newBase.createConfigurationContext(config))
-        }
+        super.attachBaseContext(newBase.withStoredLanguage())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
