@@ -5,20 +5,15 @@ import android.app.Activity
 import android.location.LocationManager
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import com.example.officewifi.databinding.SignalStrengthActivityBinding
 import com.example.officewifi.databinding.SignalwifiitemBinding
-import com.example.officewifi.ui.activities.MainActivity
 import com.example.officewifi.ui.activities.SignalStrengthActivity
-import com.example.officewifi.utils.Preferences
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,7 +26,6 @@ import org.robolectric.util.reflector.Direct
 import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
 import org.robolectric.util.reflector.Static
-import java.time.Duration
 
 /**
  * Robolectric's ShadowWifiManager answers calculateSignalLevel with one fixed level for every
@@ -63,7 +57,7 @@ class SignalStrengthActivityTest {
     @Test
     fun showsConnectedNetworkAndScannedLevels() {
         val screen = openFromMain(wifiOn = true).binding()
-        waitFor { screen.wifiRecycler.childCount == 3 }
+        TestSupport.waitFor { screen.wifiRecycler.childCount == 3 }
 
         assertEquals("Office", screen.tvWifiName.text.toString())
         assertEquals("Best signal", screen.tvStrength.text.toString())
@@ -88,7 +82,8 @@ class SignalStrengthActivityTest {
 
     @Test
     fun strengthWordsPerLevel() {
-        // The strongest rssi of each of the six levels of calculateSignalLevel(rssi, 6) but the best.
+        // Each level of calculateSignalLevel(rssi, 6) once, at its edge: -55 dBm is the weakest
+        // best one, the others the strongest of their level.
         val words = listOf(-55, -56, -65, -74, -83, -92).map { SignalStrengthActivity.strengthText(it) }
         assertEquals(
             listOf(
@@ -101,7 +96,6 @@ class SignalStrengthActivityTest {
     /** Main screen of a later launch, with location allowed and on, button 4 clicked. */
     private fun openFromMain(wifiOn: Boolean): SignalStrengthActivity {
         val app = RuntimeEnvironment.getApplication()
-        Preferences(app).isFirst(false)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
         val wifi = app.getSystemService(WifiManager::class.java)!!
@@ -119,15 +113,9 @@ class SignalStrengthActivityTest {
             )
         )
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val grid = main.findViewById<RecyclerView>(R.id.buttonRecycler)!!
-        grid.scrollToPosition(4)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        grid.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.mButton)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals(SignalStrengthActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(SignalStrengthActivity::class.java, intent).setup().get()
+        val main = TestSupport.startMain()
+        TestSupport.clickFeature(main, 4)
+        return TestSupport.follow(main, SignalStrengthActivity::class.java)
     }
 
     private fun Activity.binding() =
@@ -136,13 +124,4 @@ class SignalStrengthActivityTest {
     @Suppress("DEPRECATION")
     private fun scan(ssid: String, bssid: String, rssi: Int) =
         ScanResult().apply { SSID = ssid; BSSID = bssid; level = rssi }
-
-    /** The view model posts from an IO thread: idles the main looper until the check holds. */
-    private fun waitFor(check: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (check()) return
-            Thread.sleep(10)
-        }
-    }
 }

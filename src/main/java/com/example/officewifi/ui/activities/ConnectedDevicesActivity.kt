@@ -64,7 +64,7 @@ class ConnectedDevicesActivity : BaseActivity() {
         }
         tvAvailable.text = getString(R.string.running)
         mExecuter.runIOWorker({
-            SubnetDevices.fromIPAddress(ipToString(ip))
+            SubnetDevices.fromIPAddress(WifiInfoActivity.intToIp(ip))
                 .findDevices(object : SubnetDevices.OnSubnetDeviceFound {
                     override fun onDeviceFound(device: Device) {}
 
@@ -98,7 +98,3 @@ class ConnectedDevicesActivity : BaseActivity() {
         }
     }
 }
-
-/** WifiInfo.ipAddress holds the IPv4 address little-endian: the first octet is the lowest byte. */
-fun ipToString(ip: Int): String =
-    "${ip and 0xff}.${ip shr 8 and 0xff}.${ip shr 16 and 0xff}.${ip shr 24 and 0xff}"
