@@ -51,10 +51,10 @@ class PasswordsActivity : BaseActivity() {
         setContentView(binding.root)
 
         nativeAdsUtil.loadNativeAd(
-            remoteConfig.adsDataClass.generatePasswordNative && !isPurchases,
+            remoteConfig.adsDataClass.savePasswordsNative && !isPurchases,
             binding.adView,
             EnumAdType.Medium,
-            remoteConfig.adIdsHolder.generate_password_native,
+            remoteConfig.adIdsHolder.save_passwords_native,
             this@PasswordsActivity
         )
 
