@@ -29,8 +29,7 @@ class ConnectedDevicesTest {
         val count = screen.findViewById<TextView>(R.id.tvAvailable)!!
         val list = screen.findViewById<RecyclerView>(R.id.wifiRecycler)!!
         // The /24 scan probes 254 addresses; the list comes when it has finished.
-        assertTrue(TestSupport.waitFor { count.text.startsWith("Connected devices: ") } ||
-                TestSupport.waitFor { count.text.startsWith("Connected devices: ") })
+        assertTrue(TestSupport.waitFor { count.text.startsWith("Connected devices: ") })
 
         val found = list.adapter!!.itemCount
         assertTrue(found > 0)

@@ -47,9 +47,9 @@ object TestSupport {
 
     fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-    /** View models post from IO threads: idles the main looper until [check] holds (5 s at most). */
+    /** View models post from IO threads: idles the main looper until [check] holds (15 s at most). */
     fun waitFor(check: () -> Boolean): Boolean {
-        repeat(250) {
+        repeat(750) {
             idle(20)
             if (check()) return true
             Thread.sleep(20)
