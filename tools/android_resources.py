@@ -532,10 +532,7 @@ def write_public_xml(args, r_ints, defined, app_defined, out_dir):
         log('type ids: ' + ', '.join(f'{t}=0x{i:02x}' for t, i in sorted(type_ids.items(), key=lambda kv: kv[1])))
     lines.append('</resources>\n')
     if problems:
-        msg = 'committed R.java vs res/:\n  ' + '\n  '.join(problems)
-        if args.undefined == 'fail':
-            die(msg + '\n(set -Dandroid.r.undefined=warn to drop these pins instead)')
-        log('WARNING ' + msg)
+        die('committed R.java vs res/:\n  ' + '\n  '.join(problems))
     # resources the app defines but the committed R does not list get an unpinned id
     in_r = set((t, f) for t, f in r_ints)
     extra = sorted(f'{t}/{s}' for t, names in app_defined.items() for s in names
@@ -629,7 +626,6 @@ def main():
     ap.add_argument('--test-classes', required=True)
     ap.add_argument('--work', required=True)
     ap.add_argument('--gen', required=True)
-    ap.add_argument('--undefined', choices=['fail', 'warn'], default='fail')
     args = ap.parse_args()
     work = args.work
     os.makedirs(work, exist_ok=True)
@@ -746,18 +742,11 @@ def main():
         if k in t_ints and t_ints[k] != v:
             bad.append(f'R.{k[0]}.{k[1]}: committed 0x{v:08x}, packaged 0x{t_ints[k]:08x}')
         elif k not in t_ints and k[0] != 'styleable':
-            if args.undefined == 'fail':
-                bad.append(f'R.{k[0]}.{k[1]}: not in the packaged table')
+            bad.append(f'R.{k[0]}.{k[1]}: not in the packaged table')
     for k, v in r_arrays.items():
         if t_arrays.get(k) != v:
             bad.append(f'R.{k[0]}.{k[1]}: committed {[hex(x) for x in v]}, packaged '
                        f'{[hex(x) for x in t_arrays.get(k, [])]}')
-    # a dropped (undefined) pin must not silently become the id of some other resource
-    by_id = {v: k for k, v in t_ints.items() if k[0] != 'styleable'}
-    for k, v in r_ints.items():
-        if k[0] != 'styleable' and k not in t_ints and v in by_id:
-            bad.append(f'R.{k[0]}.{k[1]}=0x{v:08x} is unpinned and aapt gave that id to '
-                       f'{by_id[v][0]}/{by_id[v][1]}')
     if bad:
         die('committed R.java does not match the packaged resources:\n  ' + '\n  '.join(bad))
     log(f'committed R.java verified: {len(r_ints)} ints, {len(r_arrays)} styleable arrays match the packaged table')

@@ -1,5 +1,6 @@
 package com.example.officewifi.adaptors
 
+import android.annotation.SuppressLint
 import android.app.Activity
 import android.net.wifi.WifiManager
 import android.view.LayoutInflater
@@ -13,13 +14,17 @@ import com.example.officewifi.databinding.SignalwifiitemBinding
 import com.example.officewifi.databinding.WifiitemBinding
 import com.example.officewifi.modelclasses.DatabaseModelClass
 import com.example.officewifi.modelclasses.WifiDataClass
+import com.example.officewifi.R
+import com.example.officewifi.ui.activities.ConnectedDevicesActivity
 import com.example.officewifi.ui.activities.PasswordsActivity
 import com.example.officewifi.utils.beGone
 import com.example.officewifi.utils.beVisible
+import com.stealthcopter.networktools.subnet.Device
 
 /**
- * One adapter serves three lists: saved networks when hosted by PasswordsActivity, scan results
- * in any other Activity, shown as signal rows when isSignalList is set.
+ * One adapter serves four lists: saved networks when hosted by PasswordsActivity, the devices
+ * found when hosted by ConnectedDevicesActivity, scan results in any other Activity, shown as
+ * signal rows when isSignalList is set.
  */
 class WifiRecyclerAdaptor(val activity: Activity) :
     RecyclerView.Adapter<ViewHolder>() {
@@ -44,6 +49,14 @@ class WifiRecyclerAdaptor(val activity: Activity) :
             oldItem.wifiName == newItem.wifiName && oldItem.wifiPassword == newItem.wifiPassword
     })
 
+    var devicesList: List<Device>? = null
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun submitDevices(devicesList: List<Device>) {
+        this.devicesList = devicesList
+        notifyDataSetChanged()
+    }
+
     class WifiViewHolder(val binding: WifiitemBinding) : ViewHolder(binding.root)
 
     class SignalViewHolder(val binding: SignalwifiitemBinding) : ViewHolder(binding.root)
@@ -58,10 +71,10 @@ class WifiRecyclerAdaptor(val activity: Activity) :
     }
 
     override fun getItemCount(): Int {
-        return if (activity is PasswordsActivity) {
-            savedDifferList.currentList.size
-        } else {
-            differList.currentList.size
+        return when (activity) {
+            is PasswordsActivity -> savedDifferList.currentList.size
+            is ConnectedDevicesActivity -> devicesList?.size ?: 0
+            else -> differList.currentList.size
         }
     }
 
@@ -76,12 +89,17 @@ class WifiRecyclerAdaptor(val activity: Activity) :
             binding.mItem.setOnClickListener {
                 if (binding.tvIsConnected.visibility == View.VISIBLE) binding.tvIsConnected.beGone() else binding.tvIsConnected.beVisible()
             }
+        } else if (activity is ConnectedDevicesActivity) {
+            val binding = (holder as WifiViewHolder).binding
+            val device = devicesList!![position]
+            binding.tvWifiName.text = device.ip
+            binding.tvIsConnected.text = device.hostname ?: device.mac ?: ""
+            binding.wifiIcon.setImageResource(R.drawable.connecteddevices)
         } else if (isSignalList) {
             val binding = (holder as SignalViewHolder).binding
             val wifi = differList.currentList[position]
             binding.tvWifiName.text = wifi.scanResult.SSID
             binding.mProgress.progress = WifiManager.calculateSignalLevel(wifi.scanResult.level, 100)
-            binding.root.setOnClickListener { onWifiClick?.invoke(wifi) }
         } else {
             val binding = (holder as WifiViewHolder).binding
             val wifi = differList.currentList[position]

@@ -3,14 +3,11 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
+/** A banner's view: the app's banner code never asks it to load, so it stays empty. */
 public class AdView extends FrameLayout {
     private String adUnitId;
-    private AdSize adSize;
-    private AdListener adListener;
 
     public AdView(Context context) {
         super(context);
@@ -24,32 +21,9 @@ public class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public AdSize getAdSize() {
-        return adSize;
-    }
-
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
-    }
-
-    public AdListener getAdListener() {
-        return adListener;
     }
 
     public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
-    }
-
-    /** Reports loaded (or failed for a blank ad unit id) on the main looper. */
-    public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (adListener == null) return;
-            if (adUnitId == null || adUnitId.trim().isEmpty()) {
-                adListener.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_INVALID_REQUEST,
-                        "Ad unit id is blank", MobileAds.ERROR_DOMAIN));
-            } else {
-                adListener.onAdLoaded();
-            }
-        });
     }
 }

@@ -1,9 +1,7 @@
 package com.example.officewifi.ui.activities
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.activity.viewModels
@@ -11,9 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obnevio.googleadssdk.enums.EnumAdType
 import com.example.officewifi.R
+import com.example.officewifi.adaptors.WifiRecyclerAdaptor
 import com.example.officewifi.baseclasses.BaseActivity
 import com.example.officewifi.databinding.HeaderlayoutBinding
-import com.example.officewifi.databinding.WifiitemBinding
 import com.example.officewifi.mvvm.viewmodel.WifiViewModel
 import com.example.officewifi.utils.showToast
 import com.stealthcopter.networktools.SubnetDevices
@@ -21,7 +19,7 @@ import com.stealthcopter.networktools.subnet.Device
 
 class ConnectedDevicesActivity : BaseActivity() {
     private val mViewModel: WifiViewModel by viewModels()
-    private val mAdaptor = DevicesAdaptor()
+    private val mAdaptor by lazy { WifiRecyclerAdaptor(this@ConnectedDevicesActivity) }
     private lateinit var tvAvailable: TextView
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,7 +47,7 @@ class ConnectedDevicesActivity : BaseActivity() {
 
         mViewModel.connectedDevicesList.observe(this@ConnectedDevicesActivity) {
             tvAvailable.text = "${getString(R.string.connected_devices)}: ${it.size}"
-            mAdaptor.setDevices(it)
+            mAdaptor.submitDevices(it)
         }
         scanSubnet()
     }
@@ -73,28 +71,5 @@ class ConnectedDevicesActivity : BaseActivity() {
                     }
                 })
         }, {})
-    }
-
-    private class DevicesAdaptor : RecyclerView.Adapter<DevicesAdaptor.Holder>() {
-        private var devices: List<Device> = emptyList()
-
-        class Holder(val binding: WifiitemBinding) : RecyclerView.ViewHolder(binding.root)
-
-        fun setDevices(list: List<Device>) {
-            devices = list
-            notifyDataSetChanged()
-        }
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            Holder(WifiitemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-
-        override fun getItemCount() = devices.size
-
-        override fun onBindViewHolder(holder: Holder, position: Int) {
-            val device = devices[position]
-            holder.binding.tvWifiName.text = device.ip
-            holder.binding.tvIsConnected.text = device.hostname ?: device.mac ?: ""
-            holder.binding.wifiIcon.setImageResource(R.drawable.connecteddevices)
-        }
     }
 }
