@@ -1,6 +1,7 @@
 // Stand-in speed-test server for runs and tests (no speed-test server is reachable here): a tiny
-// HTTP server bound to 127.0.0.1 only. GET /ping answers "pong", GET /download?size=N sends N
-// bytes, POST /upload reads the whole body and answers its length.
+// HTTP server bound to 127.0.0.1 only, serving the paths of the app's default server. GET or HEAD
+// /<n>KB.zip, /<n>MB.zip or /<n>GB.zip is a file of that many bytes (1 KB = 1024), and POST
+// /upload.php reads the whole body and answers its length.
 package speedtest;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -12,10 +13,13 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class SpeedTestServer {
 
     private static final int CHUNK = 64 * 1024;
+    private static final Pattern FILE = Pattern.compile("/(\\d+)(KB|MB|GB)\\.zip");
 
     private HttpServer server;
 
@@ -23,10 +27,19 @@ public class SpeedTestServer {
     public int start(int port) throws IOException {
         InetAddress loopback = InetAddress.getByAddress(new byte[]{127, 0, 0, 1});
         server = HttpServer.create(new InetSocketAddress(loopback, port), 0);
-        server.createContext("/ping", exchange -> reply(exchange, "pong"));
-        server.createContext("/download", exchange -> {
-            String query = exchange.getRequestURI().getQuery();
-            long size = Long.parseLong(query.substring(query.indexOf("size=") + 5));
+        server.createContext("/", exchange -> {
+            Matcher file = FILE.matcher(exchange.getRequestURI().getPath());
+            if (!file.matches()) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
+            long size = Long.parseLong(file.group(1)) << (10 * ("KMG".indexOf(file.group(2).charAt(0)) + 1));
+            if (exchange.getRequestMethod().equals("HEAD")) {
+                exchange.sendResponseHeaders(200, -1);
+                exchange.close();
+                return;
+            }
             exchange.sendResponseHeaders(200, size);
             byte[] buffer = new byte[CHUNK];
             try (OutputStream out = exchange.getResponseBody()) {
@@ -35,7 +48,7 @@ public class SpeedTestServer {
                 }
             }
         });
-        server.createContext("/upload", exchange -> {
+        server.createContext("/upload.php", exchange -> {
             long length = 0;
             byte[] buffer = new byte[CHUNK];
             try (InputStream in = exchange.getRequestBody()) {

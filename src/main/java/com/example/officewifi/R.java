@@ -323,24 +323,29 @@ public final class R {
         public static int arabic = 2131755042;
         public static int automatically_renewable = 2131755043;
         public static int available_networks = 2131755044;
+        public static int back = 2131755299;
         public static int banner_wifi = 2131755045;
         public static int best_signal = 2131755046;
         public static int bssid = 2131755049;
         public static int cancel = 2131755050;
         public static int cancel_subscription = 2131755051;
+        public static int capabilities = 2131755300;
         public static int change_language = 2131755052;
         public static int channel_width = 2131755053;
         public static int click_to = 2131755059;
         public static int click_to_show = 2131755060;
+        public static int close = 2131755301;
         public static int com_crashlytics_android_build_id = 2131755061;
         public static int connect = 2131755080;
         public static int connect_to_network = 2131755081;
         public static int connect_wifi = 2131755082;
+        public static int connected = 2131755295;
         public static int connected_devices = 2131755083;
         public static int connected_dis = 2131755084;
         public static int contact_us = 2131755085;
         public static int continue_with_ads = 2131755086;
         public static int copie = 2131755087;
+        public static int copy = 2131755302;
         public static int d_n_s_1 = 2131755089;
         public static int d_n_s_2 = 2131755090;
         public static int default_web_client_id = 2131755091;
@@ -384,6 +389,8 @@ public final class R {
         public static int low_signal = 2131755141;
         public static int lower_case = 2131755142;
         public static int manage_dis = 2131755158;
+        public static int menu = 2131755303;
+        public static int minus_one = 2131755304;
         public static int modify_network = 2131755179;
         public static int monthly_offer = 2131755180;
         public static int native_advanced = 2131755217;
@@ -400,8 +407,11 @@ public final class R {
         public static int password_dis = 2131755238;
         public static int password_less = 2131755239;
         public static int password_will_be_show_here = 2131755241;
+        public static int permission_denied = 2131755296;
         public static int ping = 2131755246;
+        public static int plus_one = 2131755305;
         public static int pmonth = 2131755247;
+        public static int premium = 2131755306;
         public static int premium_upgrade = 2131755248;
         public static int privacy = 2131755249;
         public static int privacy_policy = 2131755250;
@@ -413,7 +423,9 @@ public final class R {
         public static int reward_ad = 2131755256;
         public static int router_settings = 2131755257;
         public static int running = 2131755258;
+        public static int saved = 2131755297;
         public static int scan_qr = 2131755266;
+        public static int select_at_least_one_option = 2131755298;
         public static int select_language = 2131755268;
         public static int server_address = 2131755269;
         public static int show_password = 2131755270;
@@ -424,12 +436,14 @@ public final class R {
         public static int splash_interstitial = 2131755275;
         public static int status = 2131755276;
         public static int symbols = 2131755278;
+        public static int terms_of_use = 2131755307;
         public static int thank_you_for_installing = 2131755279;
         public static int too_low_signal = 2131755280;
         public static int u_connected_wifi_info_u = 2131755281;
         public static int ultimate_access_to_the_app = 2131755282;
         public static int uploading_speed = 2131755283;
         public static int upper_case = 2131755284;
+        public static int user_name = 2131755308;
         public static int weak_signal = 2131755286;
         public static int wi_fi = 2131755287;
         public static int wifi_hotspot = 2131755288;
@@ -449,6 +463,7 @@ public final class R {
         public static int MyShapeAppearance2 = 2131820839;
         public static int RightRound = 2131820854;
         public static int Theme_OfficeWifi = 2131821157;
+        public static int iconlabel = 2131821610;
         public static int leftRound = 2131821608;
 
         private style() {

@@ -1,7 +1,10 @@
 package com.example.officewifi
 
+import android.Manifest
 import android.content.ContextWrapper
+import android.location.LocationManager
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.lifecycle.LifecycleObserver
@@ -9,14 +12,18 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.InitializationProvider
 import com.example.officewifi.appclass.AppClass
+import com.example.officewifi.databinding.ConnectActivityBinding
 import com.example.officewifi.modelclasses.AdsDataClass
+import com.example.officewifi.ui.activities.ConnectWifiActivity
 import com.example.officewifi.ui.activities.GeneratePasswordActivity
 import com.example.officewifi.ui.activities.MainActivity
 import com.example.officewifi.ui.activities.PasswordsActivity
 import com.example.officewifi.ui.introactivity.IntroSlides
 import com.example.officewifi.utils.Preferences
 import com.fa.altimeter.barometer.altitude.pressure.utils.TinyDB
+import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.obnevio.googleadssdk.collapsBannerAd.CollapseBannerAd
 import com.obnevio.googleadssdk.enums.EnumAdType
 import com.obnevio.googleadssdk.openAd.OpenApp
 import com.obnevio.googleadssdk.utils.Constants
@@ -88,6 +95,42 @@ class AdsTest {
         main.nativeAdsUtil.loadNativeAd(true, container, EnumAdType.Medium, "", main)
         TestSupport.idle(100)
         assertEquals(View.GONE, container.visibility)
+    }
+
+    @Test
+    fun connectWifiShowsTheBannerInItsOwnContainerUnlessItsFlagIsOff() {
+        shadowOf(TestSupport.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(TestSupport.app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        fun openConnect(): ConnectActivityBinding {
+            val main = TestSupport.startMain()
+            TestSupport.clickFeature(main, 0)
+            val connect = TestSupport.follow(main, ConnectWifiActivity::class.java)
+            TestSupport.idle(100)
+            return ConnectActivityBinding.bind(connect.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
+        }
+
+        val screen = openConnect()
+        shownAd(screen.adView, remoteConfig.adIdsHolder.wifi_native)
+        val banner = screen.adLayout.getChildAt(0) as AdView
+        assertEquals("Test ad: test-banner-wifi", (banner.getChildAt(0) as TextView).text.toString())
+
+        remoteConfig.adsDataClass = AdsDataClass(bannerWifi = false)
+        assertEquals(0, openConnect().adLayout.childCount)
+    }
+
+    @Test
+    fun collapsibleBannerJoinsItsFrameOnceLoadedAndNotForABlankId() {
+        val main = TestSupport.startMain()
+        val frame = FrameLayout(main)
+        CollapseBannerAd(main).loadCollapseBanner(main, true, frame, "test-collapse")
+        assertEquals(0, frame.childCount)
+        TestSupport.idle(100)
+        assertEquals("test-collapse", (frame.getChildAt(0) as AdView).adUnitId)
+
+        val blank = FrameLayout(main)
+        CollapseBannerAd(main).loadCollapseBanner(main, true, blank, "")
+        TestSupport.idle(100)
+        assertEquals(0, blank.childCount)
     }
 
     @Test

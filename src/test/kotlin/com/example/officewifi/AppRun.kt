@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.example.officewifi.ui.activities.SplashActivity
 import org.junit.Test
@@ -36,6 +37,13 @@ class AppRun {
                 .setup().get()
         }
         val root = activity.window.decorView
+        // Glide loads the language flags on a background thread: wait (10 s at most) for every
+        // shown image before drawing.
+        for (attempt in 1..200) {
+            if (images(root).all { it.drawable != null }) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File("target/last-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -46,6 +54,13 @@ class AppRun {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun images(view: View): List<ImageView> = when {
+        !view.isShown -> emptyList()
+        view is ImageView -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { images(view.getChildAt(it)) }
         else -> emptyList()
     }
 }

@@ -2,11 +2,12 @@ package com.example.officewifi
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.wifi.ScanResult
-import android.net.wifi.WifiConfiguration
 import android.net.wifi.WifiManager
+import android.net.wifi.WifiNetworkSuggestion
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -28,12 +29,39 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWifiInfo
+import org.robolectric.shadows.ShadowWifiManager
+
+/**
+ * Robolectric's ShadowWifiManager only keeps the suggestions added last and cannot remove any;
+ * this one keeps the app's suggestions as a device does (an empty list removes them all).
+ */
+@Implements(WifiManager::class)
+class AppSuggestionsShadow : ShadowWifiManager() {
+    private val suggestions = mutableListOf<WifiNetworkSuggestion>()
+
+    @Implementation
+    override fun addNetworkSuggestions(list: List<WifiNetworkSuggestion>): Int =
+        super.addNetworkSuggestions(list).also { if (it == WifiManager.STATUS_NETWORK_SUGGESTIONS_SUCCESS) suggestions += list }
+
+    @Implementation
+    override fun getNetworkSuggestions(): List<WifiNetworkSuggestion> = suggestions.toList()
+
+    @Implementation
+    fun removeNetworkSuggestions(list: List<WifiNetworkSuggestion>): Int {
+        if (list.isEmpty()) suggestions.clear() else suggestions -= list.toSet()
+        return WifiManager.STATUS_NETWORK_SUGGESTIONS_SUCCESS
+    }
+}
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [AppSuggestionsShadow::class])
 // A phone-sized screen: on Robolectric's default 470dp one the home ad leaves the grid no room.
 class ConnectWifiTest {
 
@@ -53,10 +81,20 @@ class ConnectWifiTest {
     }
 
     @Test
-    fun listMarksConnectedNetwork() {
-        val rows = rows(connectScreen())
+    fun opensEmptyBeforeAnyScanThenListsAndMarksTheConnectedNetwork() {
+        val results = wifi.scanResults
+        shadowOf(wifi).setScanResults(null)
+        val screen = open(0, ConnectWifiActivity::class.java)
+        idle(100)
+        assertEquals(0, screen.wifiRecycler.childCount)
+
+        shadowOf(wifi).setScanResults(results)
+        app.sendBroadcast(Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
+        assertTrue(waitFor { screen.wifiRecycler.childCount == 2 })
+        val rows = rows(screen)
         assertEquals(listOf("Office", "Lobby"), rows.map { it.tvWifiName.text.toString() })
         assertEquals(listOf(View.VISIBLE, View.GONE), rows.map { it.tvIsConnected.visibility })
+        assertEquals("Connected", rows[0].tvIsConnected.text.toString())
     }
 
     @Test
@@ -106,16 +144,31 @@ class ConnectWifiTest {
     }
 
     @Test
-    fun forgetRemovesConnectedNetwork() {
-        @Suppress("DEPRECATION")
-        wifi.addNetwork(WifiConfiguration().apply { SSID = "\"Office\"" })
+    fun forgetRemovesTheSuggestionOfTheNetworkConnectedThroughTheDialog() {
         val screen = connectScreen()
-        rows(screen)[0].mItem.performClick()
+        connect(screen, "Lobby", "secret12")
+        shadowOf(connectivity).networkCallbacks.single().onAvailable(ShadowNetwork.newInstance(1))
+        // Office was not joined through the app: forgetting it keeps the app's other suggestion.
+        forget(screen, 0, "Office")
+        assertEquals("Lobby", wifi.networkSuggestions.single().ssid)
+
+        shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().also {
+            shadowOf(it).setSSID("Lobby")
+            shadowOf(it).setBSSID("02:00:00:00:00:02")
+        })
+        app.sendBroadcast(Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
+        assertTrue(waitFor { rows(screen)[1].tvIsConnected.visibility == View.VISIBLE })
+
+        forget(screen, 1, "Lobby")
+        assertTrue(wifi.networkSuggestions.isEmpty())
+    }
+
+    /** Taps the connected row [position], checks its option dialog names [ssid], taps Forget. */
+    private fun forget(screen: ConnectActivityBinding, position: Int, ssid: String) {
+        rows(screen)[position].mItem.performClick()
         val dialog = ShadowDialog.getLatestDialog()
-        assertEquals("Office", dialog.findViewById<TextView>(R.id.tvWifiName)!!.text.toString())
+        assertEquals(ssid, dialog.findViewById<TextView>(R.id.tvWifiName)!!.text.toString())
         dialog.findViewById<View>(R.id.btnForget)!!.performClick()
-        @Suppress("DEPRECATION")
-        assertTrue(wifi.configuredNetworks.isEmpty())
         assertTrue(!dialog.isShowing)
     }
 

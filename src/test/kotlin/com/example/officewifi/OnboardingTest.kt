@@ -2,6 +2,7 @@ package com.example.officewifi
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.example.officewifi.TestSupport.app
@@ -79,6 +80,8 @@ class OnboardingTest {
         premium.findViewById<View>(R.id.btnClose)!!.performClick()
         val main = follow(premium, MainActivity::class.java)
         assertEquals("es", main.resources.configuration.locales[0].language)
+        val button = main.findViewById<RecyclerView>(R.id.buttonRecycler)!!.findViewHolderForAdapterPosition(0)!!
+        assertEquals("Conectar Wi-Fi", button.itemView.findViewById<TextView>(R.id.textView5)!!.text.toString())
     }
 
     @Test

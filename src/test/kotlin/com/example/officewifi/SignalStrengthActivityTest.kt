@@ -2,6 +2,7 @@ package com.example.officewifi
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.location.LocationManager
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
@@ -12,6 +13,7 @@ import com.example.officewifi.databinding.SignalStrengthActivityBinding
 import com.example.officewifi.databinding.SignalwifiitemBinding
 import com.example.officewifi.ui.activities.SignalStrengthActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -70,6 +72,18 @@ class SignalStrengthActivityTest {
     }
 
     @Test
+    fun opensEmptyBeforeAnyScanAndFillsWhenResultsArrive() {
+        val screen = openFromMain(wifiOn = true, scanned = false).binding()
+        TestSupport.idle(100)
+        assertEquals(0, screen.wifiRecycler.childCount)
+
+        val wifi = RuntimeEnvironment.getApplication().getSystemService(WifiManager::class.java)!!
+        shadowOf(wifi).setScanResults(listOf(scan("Lobby", "02:00:00:00:00:02", -70)))
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
+        assertTrue(TestSupport.waitFor { screen.wifiRecycler.childCount == 1 })
+    }
+
+    @Test
     fun wifiOffShowsEnableText() {
         val activity = openFromMain(wifiOn = false)
         val screen = activity.binding()
@@ -93,8 +107,11 @@ class SignalStrengthActivityTest {
         )
     }
 
-    /** Main screen of a later launch, with location allowed and on, button 4 clicked. */
-    private fun openFromMain(wifiOn: Boolean): SignalStrengthActivity {
+    /**
+     * Main screen of a later launch, with location allowed and on, button 4 clicked; unless
+     * [scanned], the WifiManager has no scan results yet.
+     */
+    private fun openFromMain(wifiOn: Boolean, scanned: Boolean = true): SignalStrengthActivity {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
@@ -106,7 +123,7 @@ class SignalStrengthActivityTest {
             shadowOf(it).setRssi(-50)
         })
         shadowOf(wifi).setScanResults(
-            listOf(
+            if (!scanned) null else listOf(
                 scan("Office", "02:00:00:00:00:01", -50),
                 scan("Lobby", "02:00:00:00:00:02", -70),
                 scan("Garage", "02:00:00:00:00:03", -95)

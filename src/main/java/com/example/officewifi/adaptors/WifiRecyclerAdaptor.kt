@@ -104,6 +104,7 @@ class WifiRecyclerAdaptor(val activity: Activity) :
             val binding = (holder as WifiViewHolder).binding
             val wifi = differList.currentList[position]
             binding.tvWifiName.text = wifi.scanResult.SSID
+            binding.tvIsConnected.setText(R.string.connected)
             if (wifi.isConnected) binding.tvIsConnected.beVisible() else binding.tvIsConnected.beGone()
             binding.mItem.setOnClickListener { onWifiClick?.invoke(wifi) }
         }

@@ -25,6 +25,9 @@ public final class ConnectActivityBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final FrameLayout adLayout;
+
+  @NonNull
   public final FrameLayout adView;
 
   @NonNull
@@ -42,11 +45,12 @@ public final class ConnectActivityBinding implements ViewBinding {
   @NonNull
   public final RecyclerView wifiRecycler;
 
-  private ConnectActivityBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout adView,
-      @NonNull CircularRevealCardView circularRevealCardView, @NonNull HeaderlayoutBinding mHeader,
-      @NonNull TextView tvAvailable, @NonNull TextView tvNoSavedWifi,
-      @NonNull RecyclerView wifiRecycler) {
+  private ConnectActivityBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout adLayout,
+      @NonNull FrameLayout adView, @NonNull CircularRevealCardView circularRevealCardView,
+      @NonNull HeaderlayoutBinding mHeader, @NonNull TextView tvAvailable,
+      @NonNull TextView tvNoSavedWifi, @NonNull RecyclerView wifiRecycler) {
     this.rootView = rootView;
+    this.adLayout = adLayout;
     this.adView = adView;
     this.circularRevealCardView = circularRevealCardView;
     this.mHeader = mHeader;
@@ -81,6 +85,12 @@ public final class ConnectActivityBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
+      id = R.id.adLayout;
+      FrameLayout adLayout = ViewBindings.findChildViewById(rootView, id);
+      if (adLayout == null) {
+        break missingId;
+      }
+
       id = R.id.adView;
       FrameLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
@@ -118,8 +128,8 @@ public final class ConnectActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ConnectActivityBinding((ConstraintLayout) rootView, adView, circularRevealCardView,
-          binding_mHeader, tvAvailable, tvNoSavedWifi, wifiRecycler);
+      return new ConnectActivityBinding((ConstraintLayout) rootView, adLayout, adView,
+          circularRevealCardView, binding_mHeader, tvAvailable, tvNoSavedWifi, wifiRecycler);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -36,6 +36,7 @@ class BannerAd(private val context: Context) {
             MobileAds.setRequestConfiguration(requestConfiguration)
             adView.setAdSize(getAdaptiveAd.adSize)
             val adRequest = AdRequest.Builder().build()
+            adView.loadAd(adRequest)
         } else {
             // When ads are not allowed, any banner views already in the container are cleared.
             bannerLayout.removeAllViews()

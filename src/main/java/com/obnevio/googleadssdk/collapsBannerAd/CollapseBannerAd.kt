@@ -41,6 +41,7 @@ class CollapseBannerAd(private val context: Context) {
                     frameAdView.addView(adView)
                 }
             })
+            adView.loadAd(adRequest)
         } else {
             // When ads are not allowed, any collapsible banner already shown is removed from the
             // container.

@@ -3,11 +3,15 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
-/** A banner's view: the app's banner code never asks it to load, so it stays empty. */
+/** A banner's view: a load shows a plain test ad, a line of text naming the ad unit id. */
 public class AdView extends FrameLayout {
     private String adUnitId;
+    private AdListener adListener;
 
     public AdView(Context context) {
         super(context);
@@ -25,5 +29,26 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    /** Reports the loaded test ad (or a failure for a blank ad unit id) on the main looper. */
+    public void loadAd(AdRequest request) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adUnitId == null || adUnitId.trim().isEmpty()) {
+                if (adListener != null) {
+                    adListener.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_INVALID_REQUEST,
+                            "Ad unit id is blank", MobileAds.ERROR_DOMAIN));
+                }
+                return;
+            }
+            TextView ad = new TextView(getContext());
+            ad.setText("Test ad: " + adUnitId);
+            removeAllViews();
+            addView(ad);
+            if (adListener != null) {
+                adListener.onAdLoaded();
+            }
+        });
     }
 }

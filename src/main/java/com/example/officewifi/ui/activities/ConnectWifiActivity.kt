@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.wifi.WifiManager
+import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -45,8 +46,6 @@ class ConnectWifiActivity : Hilt_ConnectWifiActivity() {
         binding = ConnectActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // The layout has one ad container: the banner fills it until (or unless) the native ad
-        // replaces it.
         nativeAdsUtil.loadNativeAd(
             remoteConfig.adsDataClass.wifiNative && !isPurchases,
             binding.adView,
@@ -56,7 +55,7 @@ class ConnectWifiActivity : Hilt_ConnectWifiActivity() {
         )
         BannerAd(this).showBanner(
             remoteConfig.adsDataClass.bannerWifi && !isPurchases,
-            binding.adView,
+            binding.adLayout,
             getString(R.string.banner_wifi)
         )
 
@@ -92,7 +91,7 @@ class ConnectWifiActivity : Hilt_ConnectWifiActivity() {
     }
 
     private fun loadWifi() {
-        mViewModel.loadWifiNetwork(ArrayList(wifiManager.scanResults))
+        mViewModel.loadWifiNetwork(wifiManager.scanResults?.let { ArrayList(it) })
     }
 
     private fun observer() {
@@ -120,7 +119,7 @@ class ConnectWifiActivity : Hilt_ConnectWifiActivity() {
             wifiUtils.connectNow(this, ssid, password, wifi.scanResult.capabilities, onConnected = {
                 runOnUiThread {
                     savedWifiViewModel.saveWifi(ssid to password)
-                    showToast("Saved")
+                    showToast(getString(R.string.saved))
                     mDialog.dismissDialog()
                 }
             }, onFail = {
@@ -135,9 +134,15 @@ class ConnectWifiActivity : Hilt_ConnectWifiActivity() {
         val ssid = wifi.scanResult.SSID
         optionBinding.tvWifiName.text = ssid
         optionBinding.btnForget.setOnClickListener {
-            // Only networks this app configured can be removed; on Android 10+ that list is empty.
-            wifiManager.configuredNetworks.filter { it.SSID == "\"$ssid\"" }.forEach {
-                wifiManager.removeNetwork(it.networkId)
+            // Android 11+ lists the suggestions this app connects through; an empty list would
+            // remove them all. Older versions remove the networks this app configured.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                wifiManager.networkSuggestions.filter { it.ssid == ssid }.takeIf { it.isNotEmpty() }
+                    ?.let { wifiManager.removeNetworkSuggestions(it) }
+            } else {
+                wifiManager.configuredNetworks.filter { it.SSID == "\"$ssid\"" }.forEach {
+                    wifiManager.removeNetwork(it.networkId)
+                }
             }
             mDialog.dismissDialog()
             loadWifi()

@@ -71,7 +71,7 @@ class GeneratePasswordActivity : BaseActivity() {
                 mViewModel.switchSymbols.value == true
             )
             if (password.isEmpty()) {
-                showToast("Please select at least one option")
+                showToast(getString(R.string.select_at_least_one_option))
             } else {
                 mViewModel.setPassword(password)
             }

@@ -120,7 +120,7 @@ class MainActivity : Hilt_MainActivity() {
         if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             onFeatureClick(pendingPosition)
         } else {
-            showToast("Permission denied")
+            showToast(getString(R.string.permission_denied))
         }
     }
 

@@ -1,6 +1,9 @@
 package com.example.officewifi.ui.activities
 
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.wifi.WifiManager
 import android.os.Build
 import android.os.Bundle
@@ -34,6 +37,12 @@ class SignalStrengthActivity : BaseActivity() {
             2 -> R.string.low_signal
             1 -> R.string.weak_signal
             else -> R.string.too_low_signal
+        }
+    }
+
+    private val scanReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            loadWifi()
         }
     }
 
@@ -71,6 +80,7 @@ class SignalStrengthActivity : BaseActivity() {
             adapter = mAdaptor
         }
         observer()
+        registerReceiver(scanReceiver, IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
     }
 
     // Checked on every return, so switching Wi-Fi on from the panel fills the screen.
@@ -81,11 +91,15 @@ class SignalStrengthActivity : BaseActivity() {
             binding.wifiRecycler.beVisible()
             val info = wifiManager.connectionInfo
             mViewModel.setWifiStrengthDetail(info.ssid.removeSurrounding("\"") to info.rssi)
-            mViewModel.loadWifiNetwork(ArrayList(wifiManager.scanResults))
+            loadWifi()
         } else {
             binding.tvEnable.beVisible()
             binding.wifiRecycler.beGone()
         }
+    }
+
+    private fun loadWifi() {
+        mViewModel.loadWifiNetwork(wifiManager.scanResults?.let { ArrayList(it) })
     }
 
     private fun observer() {
@@ -96,5 +110,10 @@ class SignalStrengthActivity : BaseActivity() {
         mViewModel.wifiList.observe(this@SignalStrengthActivity) {
             mAdaptor.differList.submitList(it)
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(scanReceiver)
     }
 }

@@ -24,7 +24,7 @@ class SpeedTestActivity : BaseActivity() {
     companion object {
         const val SERVER_KEY = "speedTestServer"
         const val DEFAULT_SERVER = "http://speedtest.tele2.net"
-        private const val DOWNLOAD_BYTES = 4L * 1024 * 1024
+        private const val DOWNLOAD_FILE = "10MB.zip"
         private const val UPLOAD_BYTES = 2L * 1024 * 1024
         private const val CHUNK = 64 * 1024
         private const val TIMEOUT_MS = 10000
@@ -84,10 +84,11 @@ class SpeedTestActivity : BaseActivity() {
         }, {})
     }
 
-    /** Milliseconds for one small GET. */
+    /** Milliseconds for one small request: a HEAD of the download file. */
     private fun measurePing(server: String): Long {
         val start = System.nanoTime()
-        val connection = open("$server/ping")
+        val connection = open("$server/$DOWNLOAD_FILE")
+        connection.requestMethod = "HEAD"
         connection.inputStream.use { it.readBytes() }
         connection.disconnect()
         return (System.nanoTime() - start) / 1_000_000
@@ -95,7 +96,7 @@ class SpeedTestActivity : BaseActivity() {
 
     private fun measureDownload(server: String): Double {
         val start = System.nanoTime()
-        val connection = open("$server/download?size=$DOWNLOAD_BYTES")
+        val connection = open("$server/$DOWNLOAD_FILE")
         var total = 0L
         connection.inputStream.use { input ->
             val buffer = ByteArray(CHUNK)
@@ -112,7 +113,7 @@ class SpeedTestActivity : BaseActivity() {
 
     private fun measureUpload(server: String): Double {
         val start = System.nanoTime()
-        val connection = open("$server/upload")
+        val connection = open("$server/upload.php")
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.setFixedLengthStreamingMode(UPLOAD_BYTES)

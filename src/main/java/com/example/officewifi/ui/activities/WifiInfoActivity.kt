@@ -47,7 +47,7 @@ class WifiInfoActivity : BaseActivity() {
         binding.tvName.text = info.ssid.removeSurrounding("\"")
         binding.tvBssid.text = info.bssid
         binding.tvLevel.text = levelText(info.rssi)
-        binding.tvStatus.text = "Connected"
+        binding.tvStatus.text = getString(R.string.connected)
         binding.tvIp.text = intToIp(info.ipAddress)
         // Capabilities, channel width and frequency come from the scan result of the same
         // access point.
