@@ -1,7 +1,6 @@
 // Stand-in speed-test server for runs and tests (no speed-test server is reachable here): a tiny
 // HTTP server bound to 127.0.0.1 only, serving the paths of the app's default server. GET or HEAD
-// /<n>KB.zip, /<n>MB.zip or /<n>GB.zip is a file of that many bytes (1 KB = 1024), and POST
-// /upload.php reads the whole body and answers its length.
+// /<n>MB.zip is a file of n MiB, and POST /upload.php reads the whole body and answers its length.
 package speedtest;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -19,7 +18,7 @@ import java.util.regex.Pattern;
 public class SpeedTestServer {
 
     private static final int CHUNK = 64 * 1024;
-    private static final Pattern FILE = Pattern.compile("/(\\d+)(KB|MB|GB)\\.zip");
+    private static final Pattern FILE = Pattern.compile("/(\\d+)MB\\.zip");
 
     private HttpServer server;
 
@@ -34,7 +33,7 @@ public class SpeedTestServer {
                 exchange.close();
                 return;
             }
-            long size = Long.parseLong(file.group(1)) << (10 * ("KMG".indexOf(file.group(2).charAt(0)) + 1));
+            long size = Long.parseLong(file.group(1)) << 20;
             if (exchange.getRequestMethod().equals("HEAD")) {
                 exchange.sendResponseHeaders(200, -1);
                 exchange.close();

@@ -31,7 +31,8 @@ class AppRun {
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-            println("SCREEN ${activity.javaClass.simpleName}: ${texts(activity.window.decorView).joinToString(" | ")}")
+            val texts = shown(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+            println("SCREEN ${activity.javaClass.simpleName}: ${texts.filter { it.isNotBlank() }.joinToString(" | ")}")
             val next = shadowOf(activity).nextStartedActivity ?: break
             activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next)
                 .setup().get()
@@ -40,7 +41,7 @@ class AppRun {
         // Glide loads the language flags on a background thread: wait (10 s at most) for every
         // shown image before drawing.
         for (attempt in 1..200) {
-            if (images(root).all { it.drawable != null }) break
+            if (shown(root).filterIsInstance<ImageView>().all { it.drawable != null }) break
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
         }
@@ -50,17 +51,9 @@ class AppRun {
         println("PNG target/last-screen.png")
     }
 
-    private fun texts(view: View): List<String> = when {
+    private fun shown(view: View): List<View> = when {
         !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun images(view: View): List<ImageView> = when {
-        !view.isShown -> emptyList()
-        view is ImageView -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { images(view.getChildAt(it)) }
-        else -> emptyList()
+        view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> listOf(view)
     }
 }

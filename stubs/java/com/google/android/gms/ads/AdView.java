@@ -44,7 +44,6 @@ public class AdView extends FrameLayout {
             }
             TextView ad = new TextView(getContext());
             ad.setText("Test ad: " + adUnitId);
-            removeAllViews();
             addView(ad);
             if (adListener != null) {
                 adListener.onAdLoaded();
