@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.location.LocationManager
 import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
 import android.net.wifi.WifiNetworkSuggestion
@@ -23,10 +24,12 @@ import com.example.officewifi.ui.activities.MainActivity
 import com.example.officewifi.ui.activities.PasswordsActivity
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -34,6 +37,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWifiInfo
 import org.robolectric.shadows.ShadowWifiManager
@@ -99,10 +103,18 @@ class ConnectWifiTest {
 
     @Test
     fun goodPasswordIsSavedAndShownOnPasswordsScreen() {
+        // Still online through Office: its sticky state broadcast and its network are not Lobby's.
+        app.sendStickyBroadcast(Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_NETWORK_INFO,
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true)))
         val screen = connectScreen()
-        connect(screen, "Lobby", "secret12")
+        assertNull(connect(screen, "Lobby", "secret12"))
         assertEquals("Lobby", wifi.networkSuggestions.single().ssid)
         shadowOf(connectivity).networkCallbacks.single().onAvailable(ShadowNetwork.newInstance(1))
+        idle()
+        assertNull(ShadowToast.getTextOfLatestToast())
+
+        joinLobby()
+        shadowOf(connectivity).networkCallbacks.single().onAvailable(ShadowNetwork.newInstance(2))
         idle()
         assertEquals("Saved", ShadowToast.getTextOfLatestToast())
 
@@ -135,6 +147,24 @@ class ConnectWifiTest {
     }
 
     @Test
+    fun repeatedConnectsKeepOneListenerUntilTheScreenCloses() {
+        val controller = Robolectric.buildActivity(ConnectWifiActivity::class.java).setup()
+        val screen = controller.get().binding()
+        assertTrue(waitFor { screen.wifiRecycler.childCount == 2 })
+        connect(screen, "Lobby", "secret12")
+        connect(screen, "Lobby", "secret34")
+        assertEquals(1, shadowOf(connectivity).networkCallbacks.size)
+        assertEquals(1, stateReceivers())
+
+        controller.destroy()
+        assertTrue(shadowOf(connectivity).networkCallbacks.isEmpty())
+        assertEquals(0, stateReceivers())
+    }
+
+    private fun stateReceivers() =
+        shadowOf(app).registeredReceivers.count { it.intentFilter.hasAction(WifiManager.NETWORK_STATE_CHANGED_ACTION) }
+
+    @Test
     fun wifiOffShowsMessageAndNoList() {
         wifi.isWifiEnabled = false
         val screen = open(0, ConnectWifiActivity::class.java)
@@ -152,16 +182,18 @@ class ConnectWifiTest {
         forget(screen, 0, "Office")
         assertEquals("Lobby", wifi.networkSuggestions.single().ssid)
 
-        shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().also {
-            shadowOf(it).setSSID("Lobby")
-            shadowOf(it).setBSSID("02:00:00:00:00:02")
-        })
+        joinLobby()
         app.sendBroadcast(Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
         assertTrue(waitFor { rows(screen)[1].tvIsConnected.visibility == View.VISIBLE })
 
         forget(screen, 1, "Lobby")
         assertTrue(wifi.networkSuggestions.isEmpty())
     }
+
+    private fun joinLobby() = shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().also {
+        shadowOf(it).setSSID("Lobby")
+        shadowOf(it).setBSSID("02:00:00:00:00:02")
+    })
 
     /** Taps the connected row [position], checks its option dialog names [ssid], taps Forget. */
     private fun forget(screen: ConnectActivityBinding, position: Int, ssid: String) {

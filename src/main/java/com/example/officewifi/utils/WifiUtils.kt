@@ -15,6 +15,8 @@ import android.net.wifi.WifiManager
 import android.net.wifi.WifiNetworkSuggestion
 import android.os.Build
 import android.os.CountDownTimer
+import android.os.Handler
+import android.os.Looper
 import com.obnevio.googleadssdk.utils.isNetworkConnected
 import java.nio.charset.StandardCharsets
 import javax.inject.Inject
@@ -38,9 +40,11 @@ class WifiUtils @Inject constructor(
         isHidden: Boolean = false
     ) = CoroutineScope(Dispatchers.Main).launch {
         // These are kept in fields so the broadcast receiver and the timer can report back later.
-        // Each call replaces the callbacks and dialog of the previous call.
+        // Each call stops the listening of the previous call and replaces its callbacks and dialog.
+        stopListening()
         mOnConnected = onConnected
         mOnFail = onFail
+        mNetworkSSID = networkSSID
         mDialogUtils = DialogUtils(activity)
         // Only modes containing "WPA", "WPS" or "WEP" are handled. Any other mode, such as an open
         // network, ends the coroutine without calling either callback.
@@ -80,27 +84,34 @@ class WifiUtils @Inject constructor(
                         mDialogUtils?.showProgress("Connecting....", true)
                         val intentFilter = IntentFilter(WifiManager.NETWORK_STATE_CHANGED_ACTION)
                         intentFilter.addAction(WifiManager.ACTION_WIFI_NETWORK_SUGGESTION_POST_CONNECTION)
-                        // The receiver is registered again on every successful suggestion add. It
-                        // reports through the fields set at the top of this call.
+                        // The receiver and the network callback stay registered until the next call
+                        // or stopListening. The receiver reports through the fields set at the top
+                        // of this call.
                         context.registerReceiver(wifiBroadcastReceiver, intentFilter)
 
                         val networkRequest = NetworkRequest.Builder()
                             .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
                             .build()
                         val networkCallback = object : ConnectivityManager.NetworkCallback() {
+                            private var joined: Network? = null
+
                             override fun onAvailable(network: Network) {
+                                if (!isRequestedNetwork()) return
+                                joined = network
                                 mDialogUtils?.dismissDialog()
                                 onConnected("Connected")
                             }
 
                             override fun onLosing(network: Network, maxMsToLive: Int) {
                                 super.onLosing(network, maxMsToLive)
+                                if (network != joined) return
                                 mDialogUtils?.dismissDialog()
                                 onFail("Network Lost")
                             }
 
                             override fun onLost(network: Network) {
                                 super.onLost(network)
+                                if (network != joined) return
                                 mDialogUtils?.dismissDialog()
                                 onFail("Network Lost")
                             }
@@ -110,11 +121,12 @@ class WifiUtils @Inject constructor(
                                 onFail("Fail to connect")
                             }
                         }
-                        // This request matches any Wi-Fi transport, not only the suggested SSID.
-                        // So onAvailable can fire for whichever Wi-Fi network becomes available.
-                        // The callback reports through the lambdas passed in, not the stored
-                        // fields.
-                        connectivityManager.registerNetworkCallback(networkRequest, networkCallback)
+                        // This request matches any Wi-Fi transport, not only the suggested SSID,
+                        // so the callback reports only the network joined with that SSID. It runs
+                        // on the main thread and reports through the lambdas passed in, not the
+                        // stored fields.
+                        connectivityManager.registerNetworkCallback(networkRequest, networkCallback, Handler(Looper.getMainLooper()))
+                        mNetworkCallback = networkCallback
                     }
                 } catch (e: Exception) {
                     // The dialog is dismissed only while the activity is still alive. The failure
@@ -154,6 +166,19 @@ class WifiUtils @Inject constructor(
 
     var mOnConnected: ((String) -> Unit)? = null
     var mOnFail: ((String) -> Unit)? = null
+    private var mNetworkSSID: String? = null
+    private var mNetworkCallback: ConnectivityManager.NetworkCallback? = null
+
+    /** Unregisters the receiver and the network callback of the last connect call, if any. */
+    fun stopListening() {
+        val callback = mNetworkCallback ?: return
+        mNetworkCallback = null
+        context.unregisterReceiver(wifiBroadcastReceiver)
+        connectivityManager.unregisterNetworkCallback(callback)
+    }
+
+    // WifiInfo quotes the SSID ("\"Office\""); another network, or none, is not the requested one.
+    private fun isRequestedNetwork() = wifiManager.connectionInfo.ssid.removeSurrounding("\"") == mNetworkSSID
 
     /**
      * The timer runs 8 seconds in total, and its 1-second ticks are ignored. When it finishes, it
@@ -251,8 +276,10 @@ class WifiUtils @Inject constructor(
         override fun onReceive(context: Context, intent: Intent) {
             try {
                 if (intent.action == WifiManager.NETWORK_STATE_CHANGED_ACTION) {
-                    // Any connected state counts as success, whichever network it is.
-                    if (context.isNetworkConnected()) {
+                    // Only a connected state of the requested network counts as success, so a
+                    // sticky broadcast of another connection is passed over.
+                    if (intent.getParcelableExtra<NetworkInfo>(WifiManager.EXTRA_NETWORK_INFO)?.isConnected == true &&
+                        isRequestedNetwork()) {
                         mDialogUtils?.dismissDialog()
                         mOnConnected?.invoke("Connected")
                     } else {

@@ -115,7 +115,6 @@ class ConnectWifiActivity : Hilt_ConnectWifiActivity() {
         }
         dialogBinding.btnConnect.setOnClickListener {
             val password = dialogBinding.inputPassword.editText?.text.toString()
-            // The network callback of connectNow reports from a background thread.
             wifiUtils.connectNow(this, ssid, password, wifi.scanResult.capabilities, onConnected = {
                 runOnUiThread {
                     savedWifiViewModel.saveWifi(ssid to password)
@@ -157,5 +156,6 @@ class ConnectWifiActivity : Hilt_ConnectWifiActivity() {
     override fun onDestroy() {
         super.onDestroy()
         unregisterReceiver(scanReceiver)
+        wifiUtils.stopListening()
     }
 }

@@ -193,11 +193,14 @@ class ScanQrActivity : BaseActivity() {
     }
 
     private fun showResultDialog(map: HashMap<String, String>) {
-        // The stored type is the ML Kit encryption constant as text; anything other than WPA,
-        // including a parse of "null", throws or falls to the WEP label.
+        // The stored type is the ML Kit encryption constant as text; anything other than WPA or
+        // open, including a parse of "null", throws or falls to the WEP label.
         val type = when (map["type"]?.toInt()) {
             Barcode.WiFi.TYPE_WPA -> {
                 "WPA2"
+            }
+            Barcode.WiFi.TYPE_OPEN -> {
+                "Open"
             }
             else -> {
                 "WEP"
@@ -227,6 +230,7 @@ class ScanQrActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        cameraExecutor.shutdown()
     }
 
 }
