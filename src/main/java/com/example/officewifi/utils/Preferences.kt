@@ -4,17 +4,17 @@ import android.content.Context
 import android.content.SharedPreferences
 
 class Preferences(context: Context) {
-    private val TERMS_PREFS = "LOCATION_PREFS"
-    private val userSharedPrefs: SharedPreferences = context.getSharedPreferences(TERMS_PREFS, Context.MODE_PRIVATE)!!
+    private val PREFS_NAME = "LOCATION_PREFS"
+    private val userSharedPrefs: SharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
     /**
      * One editor is shared by every write; commit() writes synchronously on the calling thread.
      */
-    private val prefsEditor: SharedPreferences.Editor = userSharedPrefs.edit()!!
-    val FILE_NAME = "LanguageValue"
+    private val prefsEditor: SharedPreferences.Editor = userSharedPrefs.edit()
+    val LANGUAGE_KEY = "LanguageValue"
     val IS_FIRST = "isFirst"
 
-    fun setLanguage(i: String) {
-        prefsEditor.putString(FILE_NAME, i)
+    fun setLanguage(languageCode: String) {
+        prefsEditor.putString(LANGUAGE_KEY, languageCode)
             .commit()
     }
 
@@ -30,6 +30,6 @@ class Preferences(context: Context) {
 
     fun getLanguage(): String? {
         // Falls back to "en" when no language has been saved.
-        return userSharedPrefs.getString(FILE_NAME, "en")
+        return userSharedPrefs.getString(LANGUAGE_KEY, "en")
     }
 }
