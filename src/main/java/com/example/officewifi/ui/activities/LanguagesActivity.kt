@@ -31,14 +31,12 @@ class LanguagesActivity : Hilt_LanguagesActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState); overridePendingTransition(
-        android.R.anim.fade_in,
-        android.R.anim.fade_out
-    ); changeStatusBarColor(
-        R.color.white
-    ); setStatusBarLightMode(
-        true
-    ); binding = ActivityLanguageBinding.inflate(layoutInflater); setContentView(binding.root)
+        super.onCreate(savedInstanceState)
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+        changeStatusBarColor(R.color.white)
+        setStatusBarLightMode(true)
+        binding = ActivityLanguageBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
         // The native ad loads only when remote config enables it for this screen and the user has
         // no purchase.
