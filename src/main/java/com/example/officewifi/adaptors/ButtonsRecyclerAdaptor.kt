@@ -204,9 +204,9 @@ class ButtonsRecyclerAdaptor(val context: Activity) :
     @SuppressLint("NotifyDataSetChanged")
     private fun unCheckOldCheck(position: Int) {
         // Clears every selected entry, not only one, so at most one stays selected afterwards.
-        languageList?.forEachIndexed { index, lmc ->
-            if (lmc.isSelected) {
-                lmc.isSelected = false
+        languageList?.forEachIndexed { index, language ->
+            if (language.isSelected) {
+                language.isSelected = false
                 notifyItemChanged(index)
             }
         }

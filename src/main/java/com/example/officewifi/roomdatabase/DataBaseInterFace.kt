@@ -9,7 +9,7 @@ import com.example.officewifi.modelclasses.DatabaseModelClass
 interface DataBaseInterFace {
 
     @Insert
-    fun savePassword(md: DatabaseModelClass)
+    fun savePassword(savedWifi: DatabaseModelClass)
 
     @Query("SELECT * FROM passwordsDb")
     fun getSavedPasswordList(): List<DatabaseModelClass>

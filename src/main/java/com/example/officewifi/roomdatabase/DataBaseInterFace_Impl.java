@@ -54,11 +54,11 @@ public final class DataBaseInterFace_Impl implements DataBaseInterFace {
 
   // The insert runs in a transaction, so a failure rolls it back through the finally block.
   @Override
-  public void savePassword(final DatabaseModelClass md) {
+  public void savePassword(final DatabaseModelClass savedWifi) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfDatabaseModelClass.insert(md);
+      __insertionAdapterOfDatabaseModelClass.insert(savedWifi);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

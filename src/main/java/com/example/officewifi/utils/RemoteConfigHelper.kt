@@ -45,7 +45,7 @@ class RemoteConfigHelper @Inject constructor(@ApplicationContext val context: Co
                     // A payload that does not match AdsDataClass replaces the whole object, so
                     // fields missing from the JSON are not taken from the old instance.
                     adsDataClass=gson.fromJson(adsData, AdsDataClass::class.java)
-                    "asiodhapo".showLog(adsData)
+                    "RemoteConfig".showLog(adsData)
                 }
             }
 

@@ -186,7 +186,7 @@ class WifiUtils @Inject constructor(
      * stored callbacks.
      */
     val counter: CountDownTimer = object : CountDownTimer(8000, 1000) {
-        override fun onTick(p0: Long) {}
+        override fun onTick(millisUntilFinished: Long) {}
 
         override fun onFinish() {
             val networkInfo: NetworkInfo? = connectivityManager.activeNetworkInfo
@@ -227,10 +227,10 @@ class WifiUtils @Inject constructor(
             val list: List<WifiConfiguration> = wifiManager.configuredNetworks
             // Only the first configured entry with the quoted SSID is enabled. If none matches,
             // nothing is enabled, yet the method still returns true.
-            for (i in list) {
-                if (i.SSID != null && i.SSID == "\"" + networkSSID + "\"") {
+            for (config in list) {
+                if (config.SSID != null && config.SSID == "\"" + networkSSID + "\"") {
                     wifiManager.disconnect()
-                    wifiManager.enableNetwork(i.networkId, true)
+                    wifiManager.enableNetwork(config.networkId, true)
                     wifiManager.reconnect()
                     break
                 }
@@ -258,10 +258,10 @@ class WifiUtils @Inject constructor(
             // SSID in the configured list.
             wifiManager.addNetwork(conf)
             val list: List<WifiConfiguration> = wifiManager.configuredNetworks
-            for (i in list) {
-                if (i.SSID != null && i.SSID == "\"" + networkSSID + "\"") {
+            for (config in list) {
+                if (config.SSID != null && config.SSID == "\"" + networkSSID + "\"") {
                     wifiManager.disconnect()
-                    wifiManager.enableNetwork(i.networkId, true)
+                    wifiManager.enableNetwork(config.networkId, true)
                     wifiManager.reconnect()
                     break
                 }

@@ -23,7 +23,7 @@ class BannerAd(private val context: Context) {
 
     fun showBanner(isAdAllowed: Boolean, bannerLayout: FrameLayout, unitId: String) {
         if (isAdAllowed) {
-            val getAdaptiveAd = AdaptiveAds(context@this.context)
+            val adaptiveAds = AdaptiveAds(context@this.context)
             val adView = AdView(context@this.context)
             adView.adUnitId = unitId
             bannerLayout.addView(adView)
@@ -34,7 +34,7 @@ class BannerAd(private val context: Context) {
             // This configuration is global to MobileAds and affects every later ad request in the
             // process, not only this banner.
             MobileAds.setRequestConfiguration(requestConfiguration)
-            adView.setAdSize(getAdaptiveAd.adSize)
+            adView.setAdSize(adaptiveAds.adSize)
             val adRequest = AdRequest.Builder().build()
             adView.loadAd(adRequest)
         } else {

@@ -10,8 +10,8 @@ import com.example.officewifi.utils.startNewActivity
 
 class PrivacyPolicy : BaseActivity() {
     private lateinit var binding: ActivityPrivacyBinding
-    override fun onCreate(status: Bundle?) {
-        super.onCreate(status)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         binding = ActivityPrivacyBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
