@@ -47,7 +47,7 @@ class CircularImageView @JvmOverloads constructor(
         val centerX: Float = width.toFloat() / 2
         val centerY = height.toFloat() / 2
         path.reset()
-        rect[centerX - radius, centerY - radius, centerX + radius] = centerY + radius
+        rect.set(centerX - radius, centerY - radius, centerX + radius, centerY + radius)
         path.addCircle(centerX, centerY, radius.toFloat(), Path.Direction.CW)
         // Clipping must precede super.onDraw so the image itself is cut to the circle.
         canvas.clipPath(path)

@@ -172,7 +172,7 @@ class ButtonsRecyclerAdaptor(val context: Activity) :
                 binding.mCard.requestLayout()
                 // Called after the layout request, so the margin change is animated within this
                 // item's root.
-                TransitionManager.beginDelayedTransition(binding.root as ViewGroup)
+                TransitionManager.beginDelayedTransition(binding.root)
             } else {
                 binding.mCard.setStrokeColor(ColorStateList.valueOf(
                     ContextCompat.getColor(
@@ -187,7 +187,7 @@ class ButtonsRecyclerAdaptor(val context: Activity) :
                         .toInt()
                 binding.mCard.layoutParams = layoutParams
                 binding.mCard.requestLayout()
-                TransitionManager.beginDelayedTransition(binding.root as ViewGroup)
+                TransitionManager.beginDelayedTransition(binding.root)
             }
             binding.languageImage.setImage(languageList?.get(position)?.flag)
             binding.tvLanguage.text = languageList?.get(position)?.languageName ?: ""

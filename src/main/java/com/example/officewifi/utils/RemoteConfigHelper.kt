@@ -41,10 +41,9 @@ class RemoteConfigHelper @Inject constructor(@ApplicationContext val context: Co
                     interInterval = remoteConfig.getLong("interval")
                     /*********************Ads Show Boolean*********************/
                     val adsData=remoteConfig.getString("ads")
-                    val gson= Gson()
                     // A payload that does not match AdsDataClass replaces the whole object, so
                     // fields missing from the JSON are not taken from the old instance.
-                    adsDataClass=gson.fromJson(adsData, AdsDataClass::class.java)
+                    adsDataClass=Gson().fromJson(adsData, AdsDataClass::class.java)
                     "RemoteConfig".showLog(adsData)
                 }
             }

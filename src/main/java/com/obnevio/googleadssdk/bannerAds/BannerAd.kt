@@ -23,8 +23,8 @@ class BannerAd(private val context: Context) {
 
     fun showBanner(isAdAllowed: Boolean, bannerLayout: FrameLayout, unitId: String) {
         if (isAdAllowed) {
-            val adaptiveAds = AdaptiveAds(context@this.context)
-            val adView = AdView(context@this.context)
+            val adaptiveAds = AdaptiveAds(context)
+            val adView = AdView(context)
             adView.adUnitId = unitId
             bannerLayout.addView(adView)
             val testDevice = ArrayList<String>()

@@ -15,10 +15,8 @@ class CollapseBannerAd(private val context: Context) {
     private val adSize: AdSize
         get() {
             val display = context.resources.displayMetrics
-            val outMetrics = display
-            val width = outMetrics.widthPixels.toFloat()
-            val height = outMetrics.heightPixels
-            val density = outMetrics.density
+            val width = display.widthPixels.toFloat()
+            val density = display.density
             // The adaptive size needs the width in dp, and the division truncates. For example,
             // 1440 px at density 4.0 gives 360 dp.
             val adWidth = (width / density).toInt()

@@ -21,8 +21,7 @@ fun Context.isNetworkConnected(): Boolean {
     return try {
         val manager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkInfo = manager.activeNetworkInfo
-        // Reads activeNetworkInfo a second time after the null check.
-        networkInfo != null && manager.activeNetworkInfo!!.isConnected
+        networkInfo != null && networkInfo.isConnected
     } catch (e: Exception) {
         // Assume connected when the connectivity state cannot be read
         true

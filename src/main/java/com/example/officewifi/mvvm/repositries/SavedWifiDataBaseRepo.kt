@@ -26,6 +26,6 @@ class SavedWifiDataBaseRepo @Inject constructor(val context: Context) {
 
     suspend fun savePassword(values: Pair<String, String>) {
         mDataBaseHelper.dao()
-            .savePassword(DatabaseModelClass(values.first ?: "", values.second))
+            .savePassword(DatabaseModelClass(values.first, values.second))
     }
 }

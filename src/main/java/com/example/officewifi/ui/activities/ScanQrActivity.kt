@@ -168,10 +168,7 @@ class ScanQrActivity : BaseActivity() {
     private fun readBarCodeData(barcodes: List<Barcode>) {
         for (barcode in barcodes) {
             when (barcode.valueType) {
-                Barcode.TYPE_URL -> {
-                    val title = barcode.url?.title
-                    val url = barcode.url?.url
-                }
+                Barcode.TYPE_URL -> {}
                 Barcode.TYPE_WIFI -> {
 
                     val ssid = barcode.wifi?.ssid
@@ -211,8 +208,7 @@ class ScanQrActivity : BaseActivity() {
         val password = map["password"]
 
         val bindingDialog = ResultdialoglayoutBinding.inflate(layoutInflater)
-        val customLayout = bindingDialog.root
-        mDialog.showLayoutDialog(customLayout, false)
+        mDialog.showLayoutDialog(bindingDialog.root, false)
 
         with(bindingDialog){
             tvResult.text = "Name: $ssid\nPassword: $password\nType: $type"
