@@ -1,5 +1,3 @@
-@file:JvmName("ExtensionsKt")
-
 package com.obnevio.googleadssdk.utils
 
 import android.content.Context
