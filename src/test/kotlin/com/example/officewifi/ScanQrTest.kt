@@ -34,7 +34,7 @@ import org.robolectric.shadows.StreamConfigurationMapBuilder
 import java.lang.reflect.Proxy
 
 /**
- * Job 13: from Main, Scan QR opens the scanner on a phone with a back camera (CameraX binds and
+ * From Main, Scan QR opens the scanner on a phone with a back camera (CameraX binds and
  * opens it); a Wi-Fi code handed to the screen's result path shows its dialog, Copy copies the
  * password and Cancel closes the dialog. Robolectric gives no camera frames and ML Kit's native
  * decoder cannot load on the JVM, so the decoded code is handed over directly.
